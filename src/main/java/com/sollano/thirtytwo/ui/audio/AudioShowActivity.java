@@ -23,7 +23,7 @@ import com.viterbi.basecore.EventBusManager;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.LogUtil;
-import com.elnofen.moviethirtytwo.utils.MediaUtils;
+import com.viterbi.common.utils.MediaUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -58,7 +58,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
             } else {
                 ToastUtils.showShort("非视频链接，解析网址中...");
             }
-            binding.webView.J(path);
+            binding.webView.loadUrl(path);
             return true;
         } else {
             return false;
@@ -93,7 +93,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
     @Override
     protected void onDestroy() {
         if (binding.webView != null) {
-            binding.webView.w();
+            binding.webView.destroy();
         }
         super.onDestroy();
     }
@@ -101,10 +101,10 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            // Back goes to the web view's D() while t() reports true. Otherwise the activity
-            // handles the key.
-            if (binding.webView != null && binding.webView.t()) {
-                binding.webView.D();
+            // Back goes to the web view's goBack() while canGoBack() reports true. Otherwise the
+            // activity handles the key.
+            if (binding.webView != null && binding.webView.canGoBack()) {
+                binding.webView.goBack();
                 return true;
             }
             return super.onKeyDown(keyCode, event);

@@ -30,22 +30,22 @@ public class X5WebView extends WebView {
 
     private void initSettings() {
         WebSettings webSetting = this.getSettings();
-        webSetting.i(true);
-        webSetting.h(true);
-        webSetting.a(true);
-        webSetting.j(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        webSetting.m(true);
-        webSetting.d(true);
-        webSetting.n(true);
-        webSetting.l(true);
-        webSetting.b(true);
+        webSetting.setJavaScriptEnabled(true);
+        webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSetting.setAllowFileAccess(true);
+        webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSetting.setSupportZoom(true);
+        webSetting.setBuiltInZoomControls(true);
+        webSetting.setUseWideViewPort(true);
+        webSetting.setSupportMultipleWindows(true);
+        webSetting.setAppCacheEnabled(true);
 
-        webSetting.f(true);
-        webSetting.g(true);
-        webSetting.c(Long.MAX_VALUE);
+        webSetting.setDatabaseEnabled(true);
+        webSetting.setDomStorageEnabled(true);
+        webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
 
-        webSetting.k(WebSettings.PluginState.ON_DEMAND);
-        webSetting.e(2);
+        webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
+        webSetting.setCacheMode(2);
     }
 
     // Keeps every link inside this view
@@ -53,8 +53,8 @@ public class X5WebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            // Every URL, whatever its scheme, is loaded through J and reported as handled.
-            webView.J(s);
+            // Every URL, whatever its scheme, is loaded through loadUrl and reported as handled.
+            webView.loadUrl(s);
             return true;
         }
     };

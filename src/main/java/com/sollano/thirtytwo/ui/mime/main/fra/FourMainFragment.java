@@ -76,7 +76,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BaseViewM
      */
     private void start(String type, int maxSize) {
         PermissionHelper.requestInFragment(this, true, true, "",
-                "当前功能需要使用存储权限,点击确定获取", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new StartPermissionCallback(this, maxSize, type), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new StartPermissionCallback(this, maxSize, type), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BaseViewM
      */
     void start(int maxSize, OnResultCallbackListener<LocalMedia> callback) {
         PermissionHelper.requestInFragment(this, true, true, "",
-                "当前功能需要使用存储权限,点击确定获取", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.ResultListener() {
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.ResultListener() {
                     @Override
                     public void onResult(boolean granted) {
                         if (granted) {

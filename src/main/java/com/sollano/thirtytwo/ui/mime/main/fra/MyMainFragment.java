@@ -15,7 +15,7 @@ import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -73,7 +73,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                                 // After clearing, the label is set to "0KB" directly rather than
                                 // measured again.
                                 CacheUtils.clearAllCache(mContext);
-                                ToastHelper.show("已清除缓存");
+                                ToastUtils.showShort("已清除缓存");
                                 binding.tvCache.setText("0KB");
                             }
                         });

@@ -36,7 +36,7 @@ import com.viterbi.basecore.EventBusManager;
 import com.viterbi.basecore.PagePosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.AssetHelper;
+import com.viterbi.common.util.AssetUtils;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
 
@@ -128,7 +128,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<MovieSoundEntity>> emitter) throws Throwable {
                 List<MovieSoundEntity> list = new ArrayList<>();
-                String json = AssetHelper.readString("movie_sound_data.json", mContext);
+                String json = AssetUtils.read("movie_sound_data.json", mContext);
                 if (!TextUtils.isEmpty(json)) {
                     list.addAll(((List<MovieSoundEntity>) new Gson().fromJson(json, new TypeToken<List<MovieSoundEntity>>() {
                     }.getType())).subList(0, 3));

@@ -107,6 +107,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(16)));
         binding.rv.setAdapter(adapter);
+        getData();
 
     }
 

@@ -56,6 +56,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
         binding.rv.setAdapter(adapter);
         // Registers binding.container with EventBusManager for the host activity.
         EventBusManager.getInstance().register(getActivity(),binding.container);
+        getData();
     }
 
     /**

@@ -1,0 +1,27 @@
+package com.viterbi.common.widget.view;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A gap of padding pixels below every item except the last, for vertical lists.
+ */
+public class SimplePaddingDecoration extends RecyclerView.ItemDecoration {
+    private final int padding;
+
+    public SimplePaddingDecoration(Context context, int padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position != RecyclerView.NO_POSITION && position < state.getItemCount() - 1) {
+            outRect.bottom = padding;
+        }
+    }
+}
