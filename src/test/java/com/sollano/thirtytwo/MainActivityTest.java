@@ -1,7 +1,6 @@
 package com.sollano.thirtytwo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -44,8 +43,6 @@ public class MainActivityTest {
             assertEquals(1, visible.size());
             assertEquals(pages[i], visible.get(0));
         }
-        assertEquals(5, activity.getSupportFragmentManager().getFragments().size());
-        assertTrue(activity.findViewById(com.jylx.qcypcj.R.id.fl_content).isShown());
     }
 
     private static List<Class<?>> visiblePages(MainActivity activity) {

@@ -29,6 +29,7 @@ import com.sollano.thirtytwo.ui.movie.MovieListActivity;
 import com.sollano.thirtytwo.ui.movie.MovieSearchActivity;
 import com.sollano.thirtytwo.ui.movie.MoviePresenter;
 import com.sollano.thirtytwo.ui.movie.adapter.MovieAdapter;
+import com.sollano.thirtytwo.ui.movie.adapter.MovieClassAdapter;
 import com.sollano.thirtytwo.ui.sentence.MovieSoundAdapter;
 import com.sollano.thirtytwo.widget.banner.BannerView;
 import com.sollano.thirtytwo.widget.banner.BannerViewFactory;
@@ -183,6 +184,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
         // The presenter is created after all three adapters exist, because its callbacks write
         // into them.
         createPresenter(new MoviePresenter(requireContext(), this));
+        getData();
+        getSoundData();
         EventBusManager.getInstance().showInExtraContainer(getActivity(), binding.container5);
     }
 
@@ -235,6 +238,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
                 classesEntities.add(new MovieClassesEntity(entity.getScd_kind(), entity.getImg()));
             }
         }
+        MovieClassAdapter classAdapter = new MovieClassAdapter(mContext, classesEntities, R.layout.item_movie_class);
+        classAdapter.setOnItemClickLitener((v, position, item) -> MovieListActivity.start(mContext, item.getKind(), 0));
+        binding.rvClass.setAdapter(classAdapter);
     }
 
     @Override

@@ -1,0 +1,119 @@
+package com.elnofen.moviethirtytwo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnofen.moviethirtytwo.R;
+
+/**
+ * Concrete binding for vbv_activity_video_duration. Slot 1 is the included layout_title_bar, bound through its own
+ * binding; no view uses a variable.
+ */
+public class VbvActivityVideoDurationBindingImpl extends VbvActivityVideoDurationBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    // The include is a direct child of the root (slot 0).
+    sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1},
+        new int[] {R.layout.layout_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_video, 2);
+    sViewsWithIds.put(R.id.tv_duration, 3);
+    sViewsWithIds.put(R.id.tv_start, 4);
+    sViewsWithIds.put(R.id.sb_start, 5);
+    sViewsWithIds.put(R.id.tv_end, 6);
+    sViewsWithIds.put(R.id.sb_end, 7);
+    sViewsWithIds.put(R.id.tv_save, 8);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public VbvActivityVideoDurationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private VbvActivityVideoDurationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LayoutTitleBarBinding) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (SeekBar) bindings[5]
+        , (TextView) bindings[6]
+        , (SeekBar) bindings[7]
+        , (TextView) bindings[8]
+        );
+    setContainedBinding(this.include);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return include.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // onClickListener: 2 in this module, 5 in the app.
+    if (2 == variableId || 5 == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    this.include.setOnClickListener(OnClickListener);
+    this.tvSave.setOnClickListener(OnClickListener);
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(include);
+  }
+}
