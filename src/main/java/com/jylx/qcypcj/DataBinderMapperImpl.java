@@ -219,10 +219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elnofen.moviethirtytwo.DataBinderMapperImpl());
     result.add(new com.viterbi.common.DataBinderMapperImpl());
+    result.add(new com.galdabex.moviethirtytwo.DataBinderMapperImpl());
     return result;
   }
 

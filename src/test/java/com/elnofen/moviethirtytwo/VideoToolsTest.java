@@ -230,7 +230,11 @@ public class VideoToolsTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
         idle();
         assertEquals("请开启存储权限", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivity());
+        // Only the permission request was started, and page four is still shown.
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
+        assertTrue(main.findViewById(com.jylx.qcypcj.R.id.iv_02).isShown());
     }
 
     /** The filter colours, the range rule, and an empty range leaving no file. */

@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jylx.qcypcj.R;
 
 /**
- * Concrete binding for activity_movie_body. setOnClickListener puts the listener on ivTitleBack at once.
+ * Concrete binding for activity_movie_body. setOnClickListener puts the listener on ivTitleBack at
+ * once.
  */
 public class ActivityMovieBodyBindingImpl extends ActivityMovieBodyBinding {
 

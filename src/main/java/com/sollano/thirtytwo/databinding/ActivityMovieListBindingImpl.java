@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.qcypcj.R;
 
 /**
- * Concrete binding for activity_movie_list. setOnClickListener puts the listener on ivTitleBack at once.
+ * Concrete binding for activity_movie_list. setOnClickListener puts the listener on ivTitleBack at
+ * once.
  */
 public class ActivityMovieListBindingImpl extends ActivityMovieListBinding {
 

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.qcypcj.R;
 
 /**
- * Holds the views of activity_movie_rank_list that have ids. The click listener goes to the back icon.
+ * Holds the views of activity_movie_rank_list that have ids. The click listener goes to the back
+ * icon.
  */
 public abstract class ActivityMovieRankListBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.qcypcj.R;
 
 /**
- * Holds the views of activity_movie_search that have ids. The click listener goes to the back icon and the search button.
+ * Holds the views of activity_movie_search that have ids. The click listener goes to the back icon
+ * and the search button.
  */
 public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
   @NonNull

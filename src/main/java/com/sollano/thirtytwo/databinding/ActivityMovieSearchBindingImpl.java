@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.qcypcj.R;
 
 /**
- * Concrete binding for activity_movie_search. setOnClickListener puts the listener on ivTitleBack, tvSearch at once.
+ * Concrete binding for activity_movie_search. setOnClickListener puts the listener on ivTitleBack,
+ * tvSearch at once.
  */
 public class ActivityMovieSearchBindingImpl extends ActivityMovieSearchBinding {
 

@@ -18,7 +18,8 @@ import com.jylx.qcypcj.R;
 import com.sollano.thirtytwo.widget.banner.BannerView;
 
 /**
- * Holds the views of fra_main_one that have ids. The click listener goes to the two "more" links, the search icon and iv.
+ * Holds the views of fra_main_one that have ids. The click listener goes to the two "more" links,
+ * the search icon and iv.
  */
 public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,8 @@ import com.jylx.qcypcj.R;
 import com.sollano.thirtytwo.widget.banner.BannerView;
 
 /**
- * Concrete binding for fra_main_one. setOnClickListener puts the listener on tvMore01, tvMore02, ivSearch, iv at once.
+ * Concrete binding for fra_main_one. setOnClickListener puts the listener on tvMore01, tvMore02,
+ * ivSearch, iv at once.
  */
 public class FraMainOneBindingImpl extends FraMainOneBinding {
 

@@ -8,10 +8,7 @@ import com.sollano.thirtytwo.entitys.MovieEntity;
 import com.viterbi.common.base.BaseViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -74,28 +71,6 @@ public class MoviePresenter extends BaseViewModel {
         Observable.fromCallable(query)
                 .subscribeOn(Schedulers.io()) //切换到io线程
                 .observeOn(AndroidSchedulers.mainThread()) //切换到主线程
-                .subscribe(new Observer<List<MovieEntity>>() {
-                    @Override
-                    public void onSubscribe(@NonNull Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(@NonNull List<MovieEntity> movies) {
-                        try {
-                            callback.accept(movies);
-                        } catch (Throwable e) {
-                            e.printStackTrace();
-                        }
-                    }
-
-                    @Override
-                    public void onError(@NonNull Throwable e) {
-                        e.printStackTrace();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+                .subscribe(callback, Throwable::printStackTrace);
     }
 }
