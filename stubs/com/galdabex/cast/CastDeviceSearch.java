@@ -2,11 +2,10 @@ package com.galdabex.cast;
 
 import android.content.Context;
 
+import com.viterbi.common.util.AssetUtils;
+
 import org.json.JSONArray;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,14 +21,8 @@ public class CastDeviceSearch {
 
     public static List<String> search(Context context) {
         List<String> devices = new ArrayList<>();
-        try (InputStream in = context.getAssets().open(SETTING_FILE)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            JSONArray array = new JSONArray(new String(out.toByteArray(), StandardCharsets.UTF_8));
+        try {
+            JSONArray array = new JSONArray(AssetUtils.read(SETTING_FILE, context));
             for (int i = 0; i < array.length(); i++) {
                 devices.add(array.getString(i));
             }

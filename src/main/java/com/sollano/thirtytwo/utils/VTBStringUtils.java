@@ -3,9 +3,9 @@ package com.sollano.thirtytwo.utils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.media.MediaMetadataRetriever;
 
 import com.jylx.qcypcj.R;
+import com.viterbi.common.utils.MediaUtils;
 
 import java.util.Locale;
 
@@ -45,18 +45,7 @@ public class VTBStringUtils {
      * be read.
      */
     public static int getLocalVideoDuration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        } catch (Exception e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        return MediaUtils.getDuration(path);
     }
 
     /**
