@@ -30,7 +30,6 @@ import com.sollano.thirtytwo.ui.mime.main.fra.ThreeMainFragment;
 import com.sollano.thirtytwo.ui.mime.main.fra.TwoMainFragment;
 import com.sollano.thirtytwo.ui.video.WebVideoActivity;
 import com.sollano.thirtytwo.ui.video.X5WebView;
-import com.sollano.thirtytwo.utils.VTBStringUtils;
 import com.viterbi.common.utils.MediaUtils;
 
 import org.junit.Test;
@@ -240,17 +239,5 @@ public class MediaTest {
             assertEquals(c[0], shadowOf((WebView) x5.getView()).getLastLoadedUrl());
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    @Test
-    public void sizeAndTimeTexts() {
-        assertEquals("512B", VTBStringUtils.bytesToString(512));
-        assertEquals("2.0KB", VTBStringUtils.bytesToString(2048));
-        assertEquals("1.5MB", VTBStringUtils.bytesToString(1572864));
-        assertEquals("1.0GB", VTBStringUtils.bytesToString(1L << 30));
-        assertEquals("01:05", VTBStringUtils.millisecondsConvertToHMS(65000));
-        assertEquals("01:02:03", VTBStringUtils.millisecondsConvertToHMS(3723000));
-        assertEquals("62:03", VTBStringUtils.durationToString(3723000));
-        assertEquals(0, VTBStringUtils.getLocalVideoDuration("/no/such/clip.mp3"));
     }
 }

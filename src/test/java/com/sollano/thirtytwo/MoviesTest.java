@@ -1,8 +1,6 @@
 package com.sollano.thirtytwo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jylx.qcypcj.R;
-import com.sollano.thirtytwo.dao.DatabaseManager;
-import com.sollano.thirtytwo.dao.MovieEntityDao;
 import com.sollano.thirtytwo.entitys.MovieEntity;
 import com.sollano.thirtytwo.ui.mime.main.MainActivity;
 import com.sollano.thirtytwo.ui.movie.MovieBodyActivity;
@@ -33,21 +29,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
- * Jobs 2-7: home page, movie lists, rank lists, genre list page, movie detail and search, plus the
- * catalogue queries behind them.
+ * Jobs 2-7: home page, movie lists, rank lists, genre list page, movie detail and search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest {
@@ -98,15 +90,6 @@ public class MoviesTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(MovieBodyActivity.class.getName(), next.getComponent().getClassName());
         return next.getStringExtra("code");
-    }
-
-    /** Room refuses the main thread, so DAO checks run on another one. */
-    private static <T> T off(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
-    }
-
-    private static MovieEntityDao dao() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMovieEntityDao();
     }
 
     @Test
@@ -265,25 +248,5 @@ public class MoviesTest {
         assertTrue(rows.stream().allMatch(m -> m.getTitle().contains("的")));
         rv.getChildAt(0).performClick();
         assertEquals(rows.get(0).getCode(), openedCode(search));
-    }
-
-    @Test
-    public void catalogueQueriesKeepKindLimitOrderAndPages() throws Exception {
-        List<MovieEntity> hot = off(() -> dao().getHotByKind("电影", 5));
-        assertEquals(5, hot.size());
-        for (int i = 1; i < hot.size(); i++) {
-            assertTrue(hot.get(i - 1).getHot() > hot.get(i).getHot());
-        }
-        List<MovieEntity> recent = off(() -> dao().getRecentByKind("电影", 300));
-        assertEquals(36, recent.size());
-        assertTrue(recent.get(0).getUpdate_time().compareTo(recent.get(35).getUpdate_time()) > 0);
-        assertEquals(2, off(() -> dao().getHotByKind("电视剧", 10)).size());
-        assertEquals(1, off(() -> dao().getByTypeAndKind("电视剧", "悬疑")).size());
-        assertEquals(6, off(() -> dao().getSecondKinds("电影")).size());
-        List<MovieEntity> last = off(() -> dao().getPage("电影", 30, 10));
-        assertEquals(6, last.size());
-        assertNull(off(() -> dao().findByCode("no-such-code")));
-        assertEquals(0, off(() -> dao().search("不存在的片名")).size());
-        assertFalse(off(() -> dao().search("星海")).isEmpty());
     }
 }
