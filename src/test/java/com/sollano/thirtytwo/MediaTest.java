@@ -10,11 +10,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,14 +25,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jylx.qcypcj.R;
+import com.sollano.thirtytwo.entitys.MovieSoundEntity;
+import com.sollano.thirtytwo.ui.audio.AudioPlayerUtil;
 import com.sollano.thirtytwo.ui.audio.AudioShowActivity;
 import com.sollano.thirtytwo.ui.mime.main.MainActivity;
 import com.sollano.thirtytwo.ui.mime.main.fra.FourMainFragment;
 import com.sollano.thirtytwo.ui.mime.main.fra.ThreeMainFragment;
 import com.sollano.thirtytwo.ui.mime.main.fra.TwoMainFragment;
 import com.sollano.thirtytwo.ui.video.WebVideoActivity;
+import com.sollano.thirtytwo.ui.sentence.MovieSoundAdapter;
 import com.sollano.thirtytwo.ui.video.X5WebView;
+import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.utils.MediaUtils;
 
 import org.junit.Test;
@@ -49,6 +58,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -184,6 +195,49 @@ public class MediaTest {
         assertEquals(0, seekBar.getProgress());
         assertEquals("00:00", text(root, R.id.tv_current));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void thePlayerTicksAgainAfterARelease() throws Exception {
+        String path = "/sdcard/ticks.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        AtomicInteger ticks = new AtomicInteger();
+        AudioPlayerUtil util = new AudioPlayerUtil(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                ticks.incrementAndGet();
+            }
+        });
+        util.prepare(path, null, null);
+        waitUntil(() -> ticks.get() > 0);
+        util.release();
+        assertTrue(util.isPlayerNull());
+        util.pause();
+        util.release();
+
+        idle();
+        ticks.set(0);
+        util.prepare(path, null, null);
+        waitUntil(() -> ticks.get() > 0);
+        assertTrue(ticks.get() > 0);
+        util.release();
+    }
+
+    @Test
+    public void aRecycledClipRowShowsItsOwnLength() throws Exception {
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/a.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/b.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, "125000");
+        List<MovieSoundEntity> clips = new Gson().fromJson("[{\"url\": \"/sdcard/a.mp3\"}, {\"url\": \"/sdcard/b.mp3\"}]",
+                new TypeToken<List<MovieSoundEntity>>() { }.getType());
+        Context context = RuntimeEnvironment.getApplication();
+        MovieSoundAdapter adapter = new MovieSoundAdapter(context, clips, R.layout.item_movie_sound);
+        MyRecylerViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        TextView length = row.itemView.findViewById(R.id.tv_length);
+        adapter.onBindViewHolder(row, 0);
+        waitUntil(() -> length.getText().toString().equals("01:01"));
+        adapter.onBindViewHolder(row, 1);
+        waitUntil(() -> length.getText().toString().equals("02:05"));
+        assertEquals("02:05", length.getText().toString());
     }
 
     @Test

@@ -31,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -206,6 +209,34 @@ public class MoviesTest {
         assertEquals(2, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         rv.getChildAt(1).performClick();
         assertEquals(rows.get(1).getCode(), openedCode(host));
+
+        // The fragment's own start opens that genre as a screen.
+        MovieListActivity screen = launch(MovieListActivity.class, c -> {
+            MovieListFragment.start(c, "悬疑", 0);
+            assertEquals(MovieListActivity.class.getName(), shadowOf(c).peekNextStartedActivity().getComponent().getClassName());
+        });
+        assertEquals(6, rows(screen.findViewById(R.id.rv_video_move_all)).size());
+    }
+
+    @Test
+    public void genreFragmentLeftBeforeItsQueryRunsRaisesNoError() throws Exception {
+        TestScheduler io = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            MovieListFragment fragment = MovieListFragment.newInstance("悬疑", 0);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            Thread query = new Thread(io::triggerActions);
+            query.start();
+            query.join();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

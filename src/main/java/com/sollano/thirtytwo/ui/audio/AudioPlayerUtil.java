@@ -20,7 +20,7 @@ public class AudioPlayerUtil {
     /**
      * Starts true. Only the prepared callback sets it false, and release sets it back to true.
      */
-    private Boolean preparing = true;
+    private volatile Boolean preparing = true;
 
     public AudioPlayerUtil(Handler handler) {
         this.handler = handler;
@@ -71,16 +71,19 @@ public class AudioPlayerUtil {
         preparing = true;
         if (null != timer) {
             timer.cancel();
+            timer = null;
         }
         if(null != mediaPlayer){
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
     /**
-     * Any exception, such as a bad path, is caught and printed. mediaPlayer is already assigned by
-     * then, so isPlayerNull returns false afterwards.
+     * Any exception, such as a bad path, is caught, printed and reported to onCompletionListener,
+     * as MediaPlayer does for an error without an error listener. The failed player is then
+     * released, so isPlayerNull returns true and the next prepare starts afresh.
      */
     public void prepare(String path, MediaPlayer.OnPreparedListener preparedListener, MediaPlayer.OnCompletionListener onCompletionListener) {
         try {
@@ -123,6 +126,11 @@ public class AudioPlayerUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (onCompletionListener != null) onCompletionListener.onCompletion(mediaPlayer);
+            if (null != mediaPlayer) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 }

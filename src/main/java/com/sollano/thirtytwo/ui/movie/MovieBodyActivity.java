@@ -38,6 +38,7 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
 
     MovieEntity movie;
     MovieDetailEntity movieDetail;
+    private Disposable disposable;
 
     /**
      * Loads the movie and its detail row for `code` on the io thread and shows them on the main
@@ -66,6 +67,7 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
                 .subscribe(new Observer<MovieEntity>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -174,6 +176,15 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A lookup still running must not fill the views of a destroyed screen.
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override

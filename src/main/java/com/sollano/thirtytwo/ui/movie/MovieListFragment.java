@@ -61,7 +61,7 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
     }
 
     public static void start(Context context, String kind, int type) {
-        Intent intent = new Intent(context, MovieListFragment.class);
+        Intent intent = new Intent(context, MovieListActivity.class);
         intent.putExtra("kind", kind);
         intent.putExtra("type", type);
         context.startActivity(intent);
@@ -81,9 +81,9 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
         Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<MovieEntity>> emitter) throws Throwable {
-                        // This runs on the io thread. requireContext needs the fragment still
-                        // attached at that moment, otherwise it throws.
-                        MovieEntityDao movieEntityDao = DatabaseManager.getInstance(requireContext().getApplicationContext()).getMovieEntityDao();
+                        // This runs on the io thread, where the fragment may already be detached,
+                        // so the context kept at attach is used.
+                        MovieEntityDao movieEntityDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getMovieEntityDao();
                         // Type is not used in the query. Only kind filters the rows.
                         emitter.onNext(movieEntityDao.getByTypeAndKind("电影", kind));
                     }
@@ -96,6 +96,12 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
                         movieAdapter.addAllAndClear(entities);
                         hideLoadingDialog();
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        throwable.printStackTrace();
+                        hideLoadingDialog();
                     }
                 });
 

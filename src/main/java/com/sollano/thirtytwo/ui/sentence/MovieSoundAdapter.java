@@ -2,6 +2,7 @@ package com.sollano.thirtytwo.ui.sentence;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -30,12 +31,17 @@ public class MovieSoundAdapter extends BaseRecylerAdapter<MovieSoundEntity> {
         TextView tvLength = holder.getTextView(R.id.tv_length);
         if (tvLength != null) {
             // A stored duration above 0 is shown directly. Otherwise the tag holds a value loaded
-            // earlier for this view.
+            // earlier for this view, kept only while the view still shows the same sound (its url
+            // is the tag under R.id.tv_length).
+            boolean sameSound = TextUtils.equals(mDatas.get(position).getUrl(), (String) tvLength.getTag(R.id.tv_length));
+            tvLength.setTag(R.id.tv_length, mDatas.get(position).getUrl());
             if (mDatas.get(position).getDuration() > 0) {
                 String formattedDuration = MediaUtils.formatDuration(mDatas.get(position).getDuration());
                 tvLength.setText(formattedDuration);
-            } else if (tvLength.getTag() == null) {
+            } else if (tvLength.getTag() == null || !sameSound) {
                 // Duration unknown: load it in the background; the result is cached in the view's tag
+                tvLength.setTag(null);
+                tvLength.setText("");
                 new DurationLoadTask(tvLength).execute(mDatas.get(position).getUrl());
             } else {
                 // Only DurationLoadTask sets this tag, and it always stores a formatted String.
@@ -50,6 +56,7 @@ public class MovieSoundAdapter extends BaseRecylerAdapter<MovieSoundEntity> {
      */
     public static class DurationLoadTask extends AsyncTask<String, String, Integer> {
         private WeakReference<TextView> viewRef;
+        private String url;
 
         public DurationLoadTask(TextView data) {
             this.viewRef = new WeakReference<>(data);
@@ -58,14 +65,15 @@ public class MovieSoundAdapter extends BaseRecylerAdapter<MovieSoundEntity> {
         @Override
         protected Integer doInBackground(String... strings) {
             // Only the first argument is read.
-            return MediaUtils.getDuration(strings[0]);
+            url = strings[0];
+            return MediaUtils.getDuration(url);
         }
 
         @Override
         protected void onPostExecute(Integer integer) {
             // viewRef is always set in the constructor. The get() check covers a view collected
-            // before the load finished.
-            if (viewRef != null && viewRef.get() != null) {
+            // before the load finished, the url check a view bound to another sound since.
+            if (viewRef != null && viewRef.get() != null && TextUtils.equals(url, (String) viewRef.get().getTag(R.id.tv_length))) {
                 String formattedDuration = MediaUtils.formatDuration(integer);
                 viewRef.get().setText(formattedDuration);
                 viewRef.get().setTag(formattedDuration);
