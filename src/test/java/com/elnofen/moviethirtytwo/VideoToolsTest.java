@@ -145,6 +145,8 @@ public class VideoToolsTest {
     }
 
     private static File saveAndWait(Activity editor, int worksBefore) throws InterruptedException {
+        // An earlier save's toast must not stand for this one: its file may still be written.
+        ShadowToast.reset();
         editor.findViewById(R.id.tv_save).performClick();
         waitUntil(() -> VideoEditUtils.listWorks(editor).size() > worksBefore
                 && "已保存到我的作品".equals(ShadowToast.getTextOfLatestToast()));
