@@ -50,10 +50,10 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
             binding.tvWebConfig.setVisibility(View.GONE);
             // The pattern is unanchored and case-sensitive, so "a/mp4box/page" matches and
             // "CLIP.MP4" does not. It only picks the toast text, and the path loads either way.
-            String ls = "(mp4|flv|avi|rm|rmvb|wmv)";
-            Pattern pl = Pattern.compile(ls);
-            Matcher ml = pl.matcher(path);
-            if (ml.find()) {
+            String videoFormats = "(mp4|flv|avi|rm|rmvb|wmv)";
+            Pattern videoPattern = Pattern.compile(videoFormats);
+            Matcher matcher = videoPattern.matcher(path);
+            if (matcher.find()) {
                 ToastUtils.showShort("准备视频中...");
             } else {
                 ToastUtils.showShort("非视频链接，解析网址中...");
@@ -100,7 +100,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back goes to the web view's goBack() while canGoBack() reports true. Otherwise the
             // activity handles the key.
             if (binding.webView != null && binding.webView.canGoBack()) {

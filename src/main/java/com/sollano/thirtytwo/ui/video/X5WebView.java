@@ -2,6 +2,7 @@ package com.sollano.thirtytwo.ui.video;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.tencent.smtt.sdk.WebSettings;
@@ -16,7 +17,7 @@ public class X5WebView extends WebView {
 
     public X5WebView(Context context) {
         super(context);
-        setBackgroundColor(0xffffffff);
+        setBackgroundColor(Color.WHITE);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -45,16 +46,16 @@ public class X5WebView extends WebView {
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
 
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
-        webSetting.setCacheMode(2);
+        webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
 
     // Keeps every link inside this view
     private WebViewClient webViewClient = new WebViewClient() {
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Every URL, whatever its scheme, is loaded through loadUrl and reported as handled.
-            webView.loadUrl(s);
+            webView.loadUrl(url);
             return true;
         }
     };
