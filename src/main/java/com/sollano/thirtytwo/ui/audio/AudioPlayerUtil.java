@@ -30,8 +30,8 @@ public class AudioPlayerUtil {
      * seekTo, getDuration and getCurrentPosition do not check for null, so call them only after
      * prepare has created the player.
      */
-    public void seekTo(int duration){
-        mediaPlayer.seekTo(duration);
+    public void seekTo(int position){
+        mediaPlayer.seekTo(position);
     }
 
     public int getDuration() {
@@ -61,7 +61,7 @@ public class AudioPlayerUtil {
         }
     }
 
-    public void start2(){
+    public void start(){
         if(null != mediaPlayer){
             mediaPlayer.start();
         }

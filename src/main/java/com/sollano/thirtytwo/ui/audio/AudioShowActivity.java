@@ -83,15 +83,15 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
     @Override
     public void initView() {
         // Receives a message every 50 ms after preparation. It only logs the played fraction: for
-        // example, position 30000 with audioDu 120000 logs 0.25. Float division by an audioDu of 0
-        // gives Infinity or NaN, not an exception.
+        // example, position 30000 with audioDuration 120000 logs 0.25. Float division by an
+        // audioDuration of 0 gives Infinity or NaN, not an exception.
         playerUtil = new AudioPlayerUtil(new Handler() {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (!playerUtil.isPlayerNull() && !playerUtil.isPreparing()) {
                     if (playerUtil.isPlaying()) {
-                        Log.d("soundWave", "handleMessage: " + playerUtil.getCurrentPosition() * 1.0f / audioDu);
+                        Log.d("soundWave", "handleMessage: " + playerUtil.getCurrentPosition() * 1.0f / audioDuration);
                     }
                 }
             }
@@ -115,11 +115,11 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         }
 
         // Read once from the file. The seek bar max is set later from the player's own duration.
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
-        String videoDuration = VTBStringUtils.millisecondsConvertToHMS(audioDu);
-        binding.tvDuration.setText(videoDuration);
+        audioDuration = VTBStringUtils.getLocalVideoDuration(audioPath);
+        String durationText = VTBStringUtils.millisecondsConvertToHMS(audioDuration);
+        binding.tvDuration.setText(durationText);
         // The timer starts here, but its ticks do nothing until playback is running.
-        setObservable();
+        startProgressTimer();
 
         Bitmap audioCover = MediaUtils.getAudioCover(audioPath);
         if (audioCover != null) {
@@ -147,7 +147,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
     private AudioPlayerUtil playerUtil;
     private boolean isPlay;
-    private int audioDu;
+    private int audioDuration;
 
     private void play() {
         // isPlay flips before the player is touched. The first press creates the player and
@@ -161,7 +161,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     public void onPrepared(MediaPlayer mp) {
                         // Playback and the seek bar max both wait for preparation. The max and the
                         // progress are both player positions, so they share a unit.
-                        playerUtil.start2();
+                        playerUtil.start();
                         int duration = playerUtil.getDuration();
                         binding.seekBar.setMax(duration);
                     }
@@ -175,26 +175,26 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     }
                 });
             } else {
-                playerUtil.start2();
+                playerUtil.start();
             }
         } else {
             playerUtil.pause();
         }
     }
 
-    Disposable observable = null;
+    Disposable progressTimer = null;
 
-    private void setObservable() {
-        if (observable == null) {
+    private void startProgressTimer() {
+        if (progressTimer == null) {
             // observeOn main thread keeps all the view updates on the UI thread. Each tick updates
             // only while isPlay is set and the player reports playing, so paused values stay
             // frozen.
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
-                        public void accept(Long aLong) throws Throwable {
+                        public void accept(Long tick) throws Throwable {
                             if (isPlay) {
                                 if (playerUtil != null && playerUtil.isPlaying()) {
                                     LogUtil.log("-------------------", "定时器" + playerUtil.getCurrentPosition());
@@ -227,7 +227,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        // Clearing isPlay makes the next press resume through start2, because the player already
+        // Clearing isPlay makes the next press resume through start, because the player already
         // exists.
         if (null != playerUtil && playerUtil.isPlaying()) {
             isPlay = false;
@@ -245,8 +245,8 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         if (null != playerUtil) {
             playerUtil.release();
         }
-        if (null != observable) {
-            observable.dispose();
+        if (null != progressTimer) {
+            progressTimer.dispose();
         }
     }
     //endregion
