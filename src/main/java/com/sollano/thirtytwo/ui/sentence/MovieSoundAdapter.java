@@ -58,23 +58,23 @@ public class MovieSoundAdapter extends BaseRecylerAdapter<MovieSoundEntity> {
         private WeakReference<TextView> viewRef;
         private String url;
 
-        public DurationLoadTask(TextView data) {
-            this.viewRef = new WeakReference<>(data);
+        public DurationLoadTask(TextView view) {
+            this.viewRef = new WeakReference<>(view);
         }
 
         @Override
-        protected Integer doInBackground(String... strings) {
+        protected Integer doInBackground(String... urls) {
             // Only the first argument is read.
-            url = strings[0];
+            url = urls[0];
             return MediaUtils.getDuration(url);
         }
 
         @Override
-        protected void onPostExecute(Integer integer) {
+        protected void onPostExecute(Integer duration) {
             // viewRef is always set in the constructor. The get() check covers a view collected
             // before the load finished, the url check a view bound to another sound since.
             if (viewRef != null && viewRef.get() != null && TextUtils.equals(url, (String) viewRef.get().getTag(R.id.tv_length))) {
-                String formattedDuration = MediaUtils.formatDuration(integer);
+                String formattedDuration = MediaUtils.formatDuration(duration);
                 viewRef.get().setText(formattedDuration);
                 viewRef.get().setTag(formattedDuration);
             }

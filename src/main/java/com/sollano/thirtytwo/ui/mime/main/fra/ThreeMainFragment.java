@@ -158,7 +158,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
                         soundList.add(soundEntity);
                     }
                 }
-                String result = new Gson().toJson(soundList);
                 emitter.onNext(soundList);
             }
         }).subscribeOn(Schedulers.io())

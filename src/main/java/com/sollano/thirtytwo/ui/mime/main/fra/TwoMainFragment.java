@@ -86,8 +86,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                     }
 
                     @Override
-                    public void onNext(@NonNull List<MovieSentenceEntity> movieSoundEntities) {
-                        adapter.addAllAndClear(movieSoundEntities);
+                    public void onNext(@NonNull List<MovieSentenceEntity> sentenceEntities) {
+                        adapter.addAllAndClear(sentenceEntities);
                     }
 
                     @Override
@@ -152,7 +152,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                     }
                 }
 
-                String result = new Gson().toJson(sentenceList);
                 emitter.onNext(sentenceList);
             }
         }).subscribeOn(Schedulers.io())
@@ -164,7 +163,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                     }
 
                     @Override
-                    public void onNext(@NonNull List<MovieSentenceEntity> movieSoundEntities) {
+                    public void onNext(@NonNull List<MovieSentenceEntity> sentenceEntities) {
 
                     }
 
