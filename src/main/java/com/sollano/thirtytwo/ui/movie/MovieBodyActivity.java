@@ -71,7 +71,7 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
                     }
 
                     @Override
-                    public void onNext(@NonNull MovieEntity integer) {
+                    public void onNext(@NonNull MovieEntity movieEntity) {
                         // Requires both rows, even though initData reads only movieDetail.
                         if (movie != null && movieDetail != null) initData();
                     }
@@ -108,12 +108,11 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
     private void setIntro() {
         if (movieDetail.getIntro().startsWith("[{")) {
             try {
-                JSONArray ja = new JSONArray(movieDetail.getIntro());
-                String s = ja.get(0).toString();
-                JSONObject jo = new JSONObject(s);
+                JSONArray jsonArray = new JSONArray(movieDetail.getIntro());
+                JSONObject jsonObject = new JSONObject(jsonArray.get(0).toString());
                 // optString gives "" when "content" is absent, so the body is then cleared rather
                 // than left unchanged.
-                String body = jo.optString("content");
+                String body = jsonObject.optString("content");
                 // Removes every whitespace run, including inner spaces and line breaks, e.g. " a
                 // b\nc " becomes "abc".
                 String result = body.trim().replaceAll("\\s+", "");

@@ -42,7 +42,6 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     private int type = 0;

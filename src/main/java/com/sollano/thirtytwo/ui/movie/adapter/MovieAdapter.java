@@ -35,8 +35,7 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
 
         Glide.with(context).load(entity.getImg()).into((ImageView) holder.itemView.findViewById(R.id.iv_item_move_show));
         // Every space is removed from the title, so "The Matrix" shows as "TheMatrix".
-        holder.setText(R.id.tv_item_move_title, entity.getTitle().replace(" ", ""))
-        ;
+        holder.setText(R.id.tv_item_move_title, entity.getTitle().replace(" ", ""));
         holder.setText(R.id.tv_class1, entity.getFst_kind());
         holder.setText(R.id.tv_class2, entity.getScd_kind());
         holder.setText(R.id.tv_score, entity.getScore() + "");

@@ -58,8 +58,8 @@ import java.util.List;
  * Data comes back through the MovieListView callbacks.
  */
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresenter> implements MoviePresenter.MovieListView {
-    private MovieAdapter movieAdapter1;
-    private MovieAdapter movieAdapter2;
+    private MovieAdapter hotMovieAdapter;
+    private MovieAdapter highScoreMovieAdapter;
     /**
      * Category passed to every presenter load.
      */
@@ -88,13 +88,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // The adapters are created in initView, so this assumes initView has already run.
-        movieAdapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
+        hotMovieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
             public void onItemClick(View v, int position, MovieEntity itemData) {
                 MovieBodyActivity.start(mContext, itemData.getCode());
             }
         });
-        movieAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
+        highScoreMovieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
             public void onItemClick(View v, int position, MovieEntity itemData) {
                 MovieBodyActivity.start(mContext, itemData.getCode());
@@ -159,7 +159,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
 
     @Override
     public void initView() {
-        movieAdapter1 = new MovieAdapter(requireContext(), null, R.layout.item_movie);
+        hotMovieAdapter = new MovieAdapter(requireContext(), null, R.layout.item_movie);
         // Horizontal row with a 16dp gap to the right of every item, the last one included.
         binding.rvHot.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.rvHot.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -168,12 +168,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
                 outRect.right = SizeUtils.dp2px(16);
             }
         });
-        binding.rvHot.setAdapter(movieAdapter1);
+        binding.rvHot.setAdapter(hotMovieAdapter);
 
-        movieAdapter2 = new MovieAdapter(mContext, null, R.layout.item_movie4);
+        highScoreMovieAdapter = new MovieAdapter(mContext, null, R.layout.item_movie4);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(16)));
-        binding.rv.setAdapter(movieAdapter2);
+        binding.rv.setAdapter(highScoreMovieAdapter);
 
         soundAdapter = new MovieSoundAdapter(mContext, null, R.layout.item_movie_sound2);
         // Three columns with 10dp spacing, sized for the three clips the sound loads keep.
@@ -203,8 +203,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
                 break;
             case R.id.iv://跳转到第一部电影
                 // Before high-score data arrives, the list is empty and this button does nothing.
-                if (movieAdapter2.getItemCount() > 0) {
-                    MovieBodyActivity.start(mContext, movieAdapter2.getItem(0).getCode());
+                if (highScoreMovieAdapter.getItemCount() > 0) {
+                    MovieBodyActivity.start(mContext, highScoreMovieAdapter.getItem(0).getCode());
                 }
                 break;
         }
@@ -247,7 +247,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
     public void onHighScoreMovies(List<MovieEntity> movies) {
         // A null or empty result leaves the current list and banner unchanged.
         if (movies != null && movies.size() > 0) {
-            movieAdapter2.addAllAndClear(movies);
+            highScoreMovieAdapter.addAllAndClear(movies);
             // banner view
             initBannerView(movies);
         }
@@ -264,7 +264,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MoviePresen
     public void onHotMovies(List<MovieEntity> movies) {
         if (movies != null && movies.size() > 0) {
             // Caps the row at ten items; for example, 25 movies show the first 10.
-            movieAdapter1.addAllAndClear(movies.subList(0, Math.min(10, movies.size())));
+            hotMovieAdapter.addAllAndClear(movies.subList(0, Math.min(10, movies.size())));
         }
     }
 
